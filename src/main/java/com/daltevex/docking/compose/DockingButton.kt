@@ -3,6 +3,7 @@ package com.daltevex.docking.compose
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.daltevex.common.command.Command
 import com.daltevex.common.properties.MutableProperty
@@ -25,7 +26,7 @@ class DockingButton(
         // Reading the selected state subscribes this composition to selection changes
         val (selected) = selectedProperty.toState()
 
-        val onClick = remember(command) {
+        val onClick: () -> Unit = remember(command) {
             {
                 // The command is read at click time, not when remembered, so replacing it needs no
                 // new lambda; a null command makes the click do nothing.

@@ -1,6 +1,7 @@
 package com.daltevex.docking.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import com.daltevex.common.properties.SimpleProperty
 import org.mkui.component.CPComponent
 import org.mkui.compose.toState

@@ -1,0 +1,5 @@
+package com.daltevex.common.command
+
+fun interface Command {
+    fun execute()
+}

@@ -1,0 +1,5 @@
+package com.daltevex.docking
+
+enum class DockingAnchor {
+    LEFT, RIGHT, TOP, BOTTOM
+}
